@@ -83,11 +83,15 @@ public class ChartWidget extends KonyCustomWidget {
 		Log.i(TAG, "Entering into onPropertySet");
 		switch (Constants.PropertiesForChartWidget
 				.getChartWidgetPropertyFromString(key)) {
+		case CHARTTYPE:
+			setChartTypePropertyToModel((String) value);
+			break;
+
 		case NAMES:
 			Log.d(TAG,
 					"Calling setPropertToModel to set the value associated with \"Names\" property from IDE - "
 							+ value + " against \"NAMES\" key");
-			String[] names = (String[]) value;
+			String names = (String) value;
 			setPropertyToModel(
 					Constants.PropertiesForChartWidget.NAMES
 							.getChartWidgetProperty(), names);
@@ -97,7 +101,7 @@ public class ChartWidget extends KonyCustomWidget {
 			Log.d(TAG,
 					"Calling setPropertToModel to set the value associated with \"Data\" property from IDE - "
 							+ value + " against \"DATA\" key");
-			String[] data = (String[]) value;
+			String data = (String) value;
 			setPropertyToModel(
 					Constants.PropertiesForChartWidget.DATA
 							.getChartWidgetProperty(), data);
