@@ -12,6 +12,10 @@ public class XYMultipleSeriesDataset {
 		series.add(xySeries);
 	}
 
+	public void removeSeries(XYSeries xySeries) {
+		series.remove(xySeries);
+	}
+
 	public int getSeriesCount() {
 		return series.size();
 	}

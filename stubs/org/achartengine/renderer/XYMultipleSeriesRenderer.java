@@ -52,6 +52,10 @@ public class XYMultipleSeriesRenderer extends DefaultRenderer {
 		seriesRenderers.add(renderer);
 	}
 
+	public void removeSeriesRenderer(XYSeriesRenderer renderer) {
+		seriesRenderers.remove(renderer);
+	}
+
 	public XYSeriesRenderer getSeriesRendererAt(int index) {
 		return seriesRenderers.get(index);
 	}

@@ -211,6 +211,7 @@ public class ChartWidget extends KonyCustomWidget {
 				.getChartWidgetProperty());
 		Log.d(TAG,
 				"Defining the seriesRender, which will be used to customize the view the series that will get plotted on chart");
+		multiSeriesRenderer.removeSeriesRenderer(seriesRenderer);
 		seriesRenderer = new XYSeriesRenderer();
 		seriesRenderer.setColor(randomColor());
 		seriesRenderer.setPointStyle(PointStyle.DIAMOND);
@@ -231,7 +232,7 @@ public class ChartWidget extends KonyCustomWidget {
 				.getChartWidgetProperty());
 		Log.d(TAG, "Zoom Option Needed received from the IDE is --> "
 				+ zoomOptionNeeded);
-		multiSeriesRenderer.setZoomButtonsVisible(zoomOptionNeeded);
+		multiSeriesRenderer.setZoomButtonsVisible(Boolean.TRUE.equals(zoomOptionNeeded));
 		String namesFromIDE = (String) getPropertyFromModel(Constants.PropertiesForChartWidget.NAMES
 				.getChartWidgetProperty());
 		/*
@@ -253,21 +254,22 @@ public class ChartWidget extends KonyCustomWidget {
 		}
 		Log.d(TAG, "Adding the series render to the multiSeriesRender");
 		multiSeriesRenderer.addSeriesRenderer(seriesRenderer);
+		multiSeriesDataset.removeSeries(series);
 		series = new XYSeries("");
 		String dataFromIDE = (String) getPropertyFromModel(Constants.PropertiesForChartWidget.DATA
 				.getChartWidgetProperty());
 		Log.d(TAG, "Data received from the IDE, which has to be ploted on the chart is --> " + dataFromIDE);
 		// DATA is a comma-separated list of integers, and entry i is plotted at x = i, so "4,7,2"
 		// gives the points (0,4), (1,7) and (2,2). Each entry must parse with Integer.parseInt, so
-		// spaces or decimals throw NumberFormatException.
-		String[] dataToBePloated = dataFromIDE.split(",");
+		// spaces or decimals throw NumberFormatException. Without DATA the series stays empty.
+		String[] dataToBePloated = dataFromIDE == null ? new String[0] : dataFromIDE.split(",");
 		for (int i = 0; i < dataToBePloated.length; i++) {
 			Log.d(TAG, "Adding " + Integer.parseInt(dataToBePloated[i])
 					+ " at " + i + " on the chart");
 			series.add((double) i, Integer.parseInt(dataToBePloated[i]));
 		}
 
-		// Each call adds another series to the shared dataset.
+		// Each call replaces the series and renderer that the call before it added.
 		multiSeriesDataset.addSeries(series);
 		Log.i(TAG, "Exiting out of createDataSet");
 	}

@@ -1,6 +1,7 @@
 package com.prisabex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -62,6 +63,16 @@ public class ChartWidgetTest {
 		BarChart chart = chart(null, "5");
 		assertEquals(5, chart.getDataset().getSeriesAt(0).getY(0), 0);
 		assertEquals(0, chart.getRenderer().getYTextLabelLocations().length);
+	}
+
+	@Test
+	public void withoutDataOrZoomTheChartIsEmptyWithNoZoomButtons() {
+		ChartWidget widget = new ChartWidget();
+		widget.onPropertySet(null, "ChartType", "ColumnChart");
+		LinearLayout view = (LinearLayout) widget.onCreateView(RuntimeEnvironment.getApplication());
+		BarChart chart = ((GraphicalView) view.getChildAt(0)).getChart();
+		assertEquals(0, chart.getDataset().getSeriesAt(0).getItemCount());
+		assertFalse(chart.getRenderer().isZoomButtonsVisible());
 	}
 
 	@Test(expected = NumberFormatException.class)
