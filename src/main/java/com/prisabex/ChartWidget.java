@@ -242,12 +242,12 @@ public class ChartWidget extends KonyCustomWidget {
 			Log.d(TAG, "Row Names received from the IDE is --> " + namesFromIDE);
 			// NAMES is a comma-separated string, and entry i becomes the Y-axis label at position
 			// i. For example, "North,South" puts North at 0 and South at 1.
-			String[] namesToBePloated = namesFromIDE.split(",");
-			for (int i = 0; i < namesToBePloated.length; i++) {
-				Log.d(TAG, "Adding " + namesToBePloated[i] + " at " + i
+			String[] namesToBePlotted = namesFromIDE.split(",");
+			for (int i = 0; i < namesToBePlotted.length; i++) {
+				Log.d(TAG, "Adding " + namesToBePlotted[i] + " at " + i
 						+ " on the chart");
 				multiSeriesRenderer.addYTextLabel((double) i,
-						namesToBePloated[i]);
+						namesToBePlotted[i]);
 			}
 		} else {
 			Log.d(TAG, "Row Names received from the IDE is --> " + namesFromIDE);
@@ -262,11 +262,11 @@ public class ChartWidget extends KonyCustomWidget {
 		// DATA is a comma-separated list of integers, and entry i is plotted at x = i, so "4,7,2"
 		// gives the points (0,4), (1,7) and (2,2). Each entry must parse with Integer.parseInt, so
 		// spaces or decimals throw NumberFormatException. Without DATA the series stays empty.
-		String[] dataToBePloated = dataFromIDE == null ? new String[0] : dataFromIDE.split(",");
-		for (int i = 0; i < dataToBePloated.length; i++) {
-			Log.d(TAG, "Adding " + Integer.parseInt(dataToBePloated[i])
+		String[] dataToBePlotted = dataFromIDE == null ? new String[0] : dataFromIDE.split(",");
+		for (int i = 0; i < dataToBePlotted.length; i++) {
+			Log.d(TAG, "Adding " + Integer.parseInt(dataToBePlotted[i])
 					+ " at " + i + " on the chart");
-			series.add((double) i, Integer.parseInt(dataToBePloated[i]));
+			series.add((double) i, Integer.parseInt(dataToBePlotted[i]));
 		}
 
 		// Each call replaces the series and renderer that the call before it added.
