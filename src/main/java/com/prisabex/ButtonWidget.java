@@ -59,11 +59,11 @@ public class ButtonWidget extends KonyCustomWidget {
 	}
 
 	@Override
-	public void onDestroyView(View arg0) {
+	public void onDestroyView(View view) {
 	}
 
 	@Override
-	public void onPropertySet(View arg0, String key, Object value) {
+	public void onPropertySet(View view, String key, Object value) {
 		Log.i(TAG, "Entering into onPropertySet");
 		switch(Constants.PropertiesForButtonWidget.getButtonWidgetPropertyFromString(key)) {
 		case TEXT:
@@ -81,10 +81,10 @@ public class ButtonWidget extends KonyCustomWidget {
 	}
 
 	@Override
-	public void setHeight(int arg0) {
+	public void setHeight(int height) {
 	}
 
- public Object onPropertyGet(View arg0, String key) {
+ public Object onPropertyGet(View view, String key) {
      Object value = null;
      Log.i(TAG, "Enteriing into onPropertyGet");
      switch(Constants.PropertiesForButtonWidget.getButtonWidgetPropertyFromString(key)) {
@@ -101,6 +101,6 @@ public class ButtonWidget extends KonyCustomWidget {
 }
 
 	@Override
-	public void setWidth(int arg0) {
+	public void setWidth(int width) {
 	}
 }

@@ -75,11 +75,11 @@ public class ChartWidget extends KonyCustomWidget {
 	}
 
 	@Override
-	public void onDestroyView(View arg0) {
+	public void onDestroyView(View view) {
 	}
 
 	@Override
-	public void onPropertySet(View arg0, String key, Object value) {
+	public void onPropertySet(View view, String key, Object value) {
 		Log.i(TAG, "Entering into onPropertySet");
 		switch (Constants.PropertiesForChartWidget
 				.getChartWidgetPropertyFromString(key)) {
@@ -122,15 +122,15 @@ public class ChartWidget extends KonyCustomWidget {
 	}
 
 	@Override
-	public void setHeight(int arg0) {
+	public void setHeight(int height) {
 	}
 
 	@Override
-	public void setWidth(int arg0) {
+	public void setWidth(int width) {
 	}
 
 	@Override
-	public Object onPropertyGet(View arg0, String key) {
+	public Object onPropertyGet(View view, String key) {
 		Object value = null;
 		switch (Constants.PropertiesForChartWidget
 				.getChartWidgetPropertyFromString(key)) {
