@@ -85,7 +85,6 @@ public class ButtonWidget extends KonyCustomWidget {
 	}
 
  public Object onPropertyGet(View view, String key) {
-     Object value = null;
      Log.i(TAG, "Enteriing into onPropertyGet");
      switch(Constants.PropertiesForButtonWidget.getButtonWidgetPropertyFromString(key)) {
      case TEXT:
@@ -97,7 +96,7 @@ public class ButtonWidget extends KonyCustomWidget {
      }
      // Keys other than TEXT and ONCLICK return null.
      Log.i(TAG, "Exiting out of onPropertyGet");
-     return value;
+     return null;
 }
 
 	@Override

@@ -60,7 +60,7 @@ public class ChartWidget extends KonyCustomWidget {
 		// Hue is a whole degree from 0 to 359 plus RATIO, so it ranges from 0.618034 to
 		// 359.618034; for example, 120 gives 120.618034. Saturation and value are fixed, so only
 		// the hue varies.
-		float h = (float) (RAND.nextInt(360) + RATIO);
+		float h = RAND.nextInt(360) + RATIO;
 		float s = 0.8F;
 		float v = 0.9F;
 
@@ -131,7 +131,6 @@ public class ChartWidget extends KonyCustomWidget {
 
 	@Override
 	public Object onPropertyGet(View view, String key) {
-		Object value = null;
 		switch (Constants.PropertiesForChartWidget
 				.getChartWidgetPropertyFromString(key)) {
 
@@ -151,7 +150,7 @@ public class ChartWidget extends KonyCustomWidget {
 					.getChartWidgetProperty());
 		}
 		Log.i(TAG, "Exiting out of onPropertyGet");
-		return value;
+		return null;
 	}
 
 	/**
@@ -207,8 +206,6 @@ public class ChartWidget extends KonyCustomWidget {
 
 	private void createDataSet() {
 		Log.i(TAG, "Entering into createDataSet");
-		String chartType = (String) getPropertyFromModel(Constants.PropertiesForChartWidget.CHARTTYPE
-				.getChartWidgetProperty());
 		Log.d(TAG,
 				"Defining the seriesRender, which will be used to customize the view the series that will get plotted on chart");
 		multiSeriesRenderer.removeSeriesRenderer(seriesRenderer);
@@ -246,7 +243,7 @@ public class ChartWidget extends KonyCustomWidget {
 			for (int i = 0; i < namesToBePlotted.length; i++) {
 				Log.d(TAG, "Adding " + namesToBePlotted[i] + " at " + i
 						+ " on the chart");
-				multiSeriesRenderer.addYTextLabel((double) i,
+				multiSeriesRenderer.addYTextLabel(i,
 						namesToBePlotted[i]);
 			}
 		} else {
@@ -266,7 +263,7 @@ public class ChartWidget extends KonyCustomWidget {
 		for (int i = 0; i < dataToBePlotted.length; i++) {
 			Log.d(TAG, "Adding " + Integer.parseInt(dataToBePlotted[i])
 					+ " at " + i + " on the chart");
-			series.add((double) i, Integer.parseInt(dataToBePlotted[i]));
+			series.add(i, Integer.parseInt(dataToBePlotted[i]));
 		}
 
 		// Each call replaces the series and renderer that the call before it added.
